@@ -1,0 +1,8 @@
+package com.ai.sfframe.util.receiver;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface DataReceiver {
+
+}
