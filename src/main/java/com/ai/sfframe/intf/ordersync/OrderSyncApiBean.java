@@ -150,7 +150,7 @@ public class OrderSyncApiBean {
 			if (tradeTabName.equals(tableName)) {
 				order_id = row.getString("ORDER_ID");
 				user_id = row.getLong("USER_ID");
-				serial_number = row.getString("SERAIL_NUMBER");
+				serial_number = row.getString("SERIAL_NUMBER");
 
 				IDataset tvl = relatTrade.get(row.getString("ORDER_ID"));
 				if (tvl == null) {
@@ -222,7 +222,7 @@ public class OrderSyncApiBean {
 			IData row = ids.getData(j);
 			order_id = row.getString("ORDER_ID");
 			user_id = row.getLong("USER_ID");
-			serial_number = row.getString("SERAIL_NUMBER");
+			serial_number = row.getString("SERIAL_NUMBER");
 			suffix = TimeTools.getCurrentTime("yyyyMM");
 			accept_day = Integer.parseInt(yumPartition(row.getString("ACCEPT_DATE")));
 			String trade_id = row.getString("TRADE_ID");
