@@ -87,24 +87,16 @@ public class BaseDAO {
 	private int insert(Connection conn, String table, IData row) throws SQLException {
 		List<String> names = columns(conn, table, false);
 		names.retainAll(row.keySet());
-		List<Object> values = new ArrayList<Object>();
-		for (String name : names) {
-			values.add(row.get(name));
-		}
 		String marks = String.join(",", Collections.nCopies(names.size(), "?"));
 		return execute(conn, "INSERT INTO " + table + " (" + String.join(",", names) + ") VALUES (" + marks + ")",
-				values);
+				values(row, names));
 	}
 
 	/** Deletes the row whose primary-key columns match. */
 	public int delete(String table, IData row) throws SQLException {
 		try (Connection conn = DBConnection.open(dataSource)) {
 			List<String> keys = columns(conn, table, true);
-			List<Object> values = new ArrayList<Object>();
-			for (String key : keys) {
-				values.add(row.get(key));
-			}
-			return delete(conn, table, keys, values);
+			return delete(conn, table, keys, values(row, keys));
 		}
 	}
 
@@ -131,6 +123,14 @@ public class BaseDAO {
 			throw new SQLException("no table " + table + " with columns");
 		}
 		return names;
+	}
+
+	private static List<Object> values(IData row, List<String> names) {
+		List<Object> values = new ArrayList<Object>();
+		for (String name : names) {
+			values.add(row.get(name));
+		}
+		return values;
 	}
 
 	private static int execute(Connection conn, String sql, List<?> values) throws SQLException {
