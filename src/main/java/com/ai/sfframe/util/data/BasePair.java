@@ -3,15 +3,15 @@ package com.ai.sfframe.util.data;
 import java.io.Serializable;
 
 /**
- * Mutable holder of two values.
+ * Mutable holder of two values; a value set in one thread is seen by the others.
  */
 public class BasePair<K, V> implements Serializable {
 
 	private static final long serialVersionUID = 5127493651844263380L;
 
-	private K value1;
+	private volatile K value1;
 
-	private V value2;
+	private volatile V value2;
 
 	public BasePair() {
 

@@ -5,10 +5,10 @@ import com.ai.appframe2.common.ObjectType;
 import com.ai.sfframe.param.reload.Reloadable;
 import com.ai.sfframe.util.data.BasePair;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Singleton that caches, per BO class, its ObjectType and property-name set. Each class is filled
@@ -24,7 +24,7 @@ public class BOBeanManager extends Reloadable {
 	/**
 	 * An entry whose value1 is null has not been filled yet.
 	 */
-	private Map<Class<? extends DataContainerInterface>, BasePair<ObjectType, Set<String>>> beanMap = new HashMap<Class<? extends DataContainerInterface>, BasePair<ObjectType, Set<String>>>();
+	private Map<Class<? extends DataContainerInterface>, BasePair<ObjectType, Set<String>>> beanMap = new ConcurrentHashMap<Class<? extends DataContainerInterface>, BasePair<ObjectType, Set<String>>>();
 
 	private BOBeanManager() {
 
@@ -33,7 +33,7 @@ public class BOBeanManager extends Reloadable {
 	protected boolean reloading() {
 		boolean succ = true;// 如果重启失败，则返回false
 		// Reload swaps in a new empty map, so every class is analysed again on its next use.
-		this.beanMap = new HashMap<Class<? extends DataContainerInterface>, BasePair<ObjectType, Set<String>>>();
+		this.beanMap = new ConcurrentHashMap<Class<? extends DataContainerInterface>, BasePair<ObjectType, Set<String>>>();
 		return succ;
 	}
 

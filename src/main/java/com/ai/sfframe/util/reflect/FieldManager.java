@@ -5,9 +5,9 @@ import com.ai.sfframe.util.common.StringTools;
 import com.ai.sfframe.util.data.BasePair;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javassist.Modifier;
 
@@ -26,7 +26,7 @@ public class FieldManager extends Reloadable {
 	 * value1 maps exact names and value2 maps upper-cased names. A null value1 means the class has
 	 * not been scanned.
 	 */
-	private Map<Class<?>, BasePair<Map<String, Field>, Map<String, Field>>> fieldMap = new HashMap<Class<?>, BasePair<Map<String, Field>, Map<String, Field>>>();
+	private Map<Class<?>, BasePair<Map<String, Field>, Map<String, Field>>> fieldMap = new ConcurrentHashMap<Class<?>, BasePair<Map<String, Field>, Map<String, Field>>>();
 
 	private FieldManager() {
 
@@ -35,7 +35,7 @@ public class FieldManager extends Reloadable {
 	protected boolean reloading() {
 		boolean succ = true;// 如果重启失败，则返回false
 		// Reload replaces the map, so classes are scanned again on next use.
-		this.fieldMap = new HashMap<Class<?>, BasePair<Map<String, Field>, Map<String, Field>>>();
+		this.fieldMap = new ConcurrentHashMap<Class<?>, BasePair<Map<String, Field>, Map<String, Field>>>();
 		return succ;
 	}
 
@@ -125,7 +125,11 @@ public class FieldManager extends Reloadable {
 		synchronized (bp) {// 只需要锁住是每个clazz即可
 			// 这里再次判断是因为可能在线程等待时，另一个线程已经修改了该类Obj
 			if (bp.getValue1() == null) {
-				initFieldMap(clazz, bp);
+				// The scan fills a new pair and is published whole, so readers never see half a map.
+				BasePair<Map<String, Field>, Map<String, Field>> bp1 = new BasePair<Map<String, Field>, Map<String, Field>>();
+				initFieldMap(clazz, bp1);
+				bp.setValue2(bp1.getValue2());
+				bp.setValue1(bp1.getValue1());
 			}
 		}
 		return bp;

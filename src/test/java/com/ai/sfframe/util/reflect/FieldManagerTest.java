@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.InputStream;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
 import org.junit.Test;
 
 public class FieldManagerTest {
@@ -21,7 +27,73 @@ public class FieldManagerTest {
 		private int userID = 2;
 	}
 
+	static class Slow {
+	}
+
+	static class Parent {
+		Slow slow;
+	}
+
+	static class Kid extends Parent {
+		String own;
+	}
+
+	/** Loads this test's nested classes itself and holds the loading of Slow until released. */
+	static class GatedLoader extends ClassLoader {
+		final CountDownLatch reached = new CountDownLatch(1);
+		final CountDownLatch release = new CountDownLatch(1);
+
+		GatedLoader() {
+			super(FieldManagerTest.class.getClassLoader());
+		}
+
+		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+			if (!name.startsWith(FieldManagerTest.class.getName() + "$")) {
+				return super.loadClass(name, resolve);
+			}
+			synchronized (getClassLoadingLock(name)) {
+				Class<?> c = findLoadedClass(name);
+				if (c != null) {
+					return c;
+				}
+				try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+					if (name.endsWith("$Slow")) {
+						reached.countDown();
+						release.await();
+					}
+					byte[] b = new byte[64 * 1024];
+					int n = 0;
+					for (int r; (r = in.read(b, n, b.length - n)) > 0;) {
+						n += r;
+					}
+					return defineClass(name, b, 0, n);
+				} catch (Exception e) {
+					throw new ClassNotFoundException(name, e);
+				}
+			}
+		}
+	}
+
 	private final FieldManager fm = FieldManager.getInstance();
+
+	@Test
+	public void aReaderDuringTheScanGetsTheWholeFieldMap() throws Exception {
+		GatedLoader loader = new GatedLoader();
+		Class<?> kid = loader.loadClass(Kid.class.getName());
+		// the scan of Kid stops in Parent, where Slow's loading waits
+		CompletableFuture<Object> scan = CompletableFuture.supplyAsync(() -> fm.getExactFieldMap(kid));
+		assertTrue(loader.reached.await(10, TimeUnit.SECONDS));
+		CompletableFuture<Boolean> reader = CompletableFuture
+				.supplyAsync(() -> fm.getExactFieldMap(kid).containsKey("slow"));
+		try {
+			reader.get(1, TimeUnit.SECONDS);
+		} catch (TimeoutException e) {
+			// waits for the scan
+		}
+		loader.release.countDown();
+		scan.get(10, TimeUnit.SECONDS);
+		assertTrue(reader.get(10, TimeUnit.SECONDS));
+	}
 
 	@Test
 	public void exactAccessFindsOwnAndInheritedFieldsAndTheSubclassFirst() throws Exception {
