@@ -52,8 +52,6 @@ public class OrderReceiverApi extends BaseService implements DataReceiver
      */
     public DataInput orderSync(IData data) throws Exception
     {   
-        long startLong = System.currentTimeMillis();
-        
         String beginTime = null;      //该阶段开始运行时间，写入日志表
 
         try
@@ -107,8 +105,6 @@ public class OrderReceiverApi extends BaseService implements DataReceiver
      */
     public DataInput orderCancel(IData data) throws Exception
     {   
-        long startLong = System.currentTimeMillis();
-        
         String beginTime = null;      //该阶段开始运行时间，写入日志表
 
         try
@@ -154,8 +150,6 @@ public class OrderReceiverApi extends BaseService implements DataReceiver
     }
     
 	public DataInput orderModify(IData data) throws Exception {
-        long startLong = System.currentTimeMillis();
-        
         String beginTime = null;      //该阶段开始运行时间，写入日志表
 
         try

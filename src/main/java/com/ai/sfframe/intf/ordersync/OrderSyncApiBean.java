@@ -192,8 +192,6 @@ public class OrderSyncApiBean {
 					row.put("USER_PARTITION", user_partition);
 				}
 			}
-
-			return ids;
 		}
 		return ids;
 	}
@@ -207,7 +205,6 @@ public class OrderSyncApiBean {
 			bp.setValue2(deal_seq);
 			userTrade.put(row.getString("USER_ID"), bp);
 		}
-		return;
 	}
 
 	public boolean prepareTrades(IData data, String infName, long lineNum) {
@@ -315,7 +312,7 @@ public class OrderSyncApiBean {
 			}
 			IDataset tradeRows = null;
 
-			for (java.util.Map.Entry<?, ?> e : data.entrySet()) {
+			for (Map.Entry<?, ?> e : data.entrySet()) {
 
 				String tableName = (String) e.getKey();
 				value = e.getValue();
@@ -394,7 +391,7 @@ public class OrderSyncApiBean {
 			}
 			IDataset tradeRows = null;
 
-			for (java.util.Map.Entry<?, ?> e : data.entrySet()) {
+			for (Map.Entry<?, ?> e : data.entrySet()) {
 
 				String tableName = (String) e.getKey();
 				value = e.getValue();
@@ -472,7 +469,7 @@ public class OrderSyncApiBean {
 			}
 			IDataset tradeRows = null;
 
-			for (java.util.Map.Entry<?, ?> e : data.entrySet()) {
+			for (Map.Entry<?, ?> e : data.entrySet()) {
 
 				String tableName = (String) e.getKey();
 				value = e.getValue();
@@ -555,7 +552,7 @@ public class OrderSyncApiBean {
 
 			IDataset rows = null;
 			IData preInsertData = new DataMap();
-			for (java.util.Map.Entry<?, ?> e : data.entrySet()) {
+			for (Map.Entry<?, ?> e : data.entrySet()) {
 
 				String tableName = (String) e.getKey();
 				value = e.getValue();
@@ -674,7 +671,7 @@ public class OrderSyncApiBean {
 			}
 
 			// 插入暂存的其他表数据
-			for (java.util.Map.Entry<?, ?> e : preInsertData.entrySet()) {
+			for (Map.Entry<?, ?> e : preInsertData.entrySet()) {
 				String tableName = (String) e.getKey();
 				IDataset insData = (IDataset) e.getValue();
 				if (insData != null && insData.size() > 0) {
@@ -713,10 +710,7 @@ public class OrderSyncApiBean {
 		}
 		StringBuffer sb = new StringBuffer();
 		ThrowableInformation ti = new ThrowableInformation(t);
-		String[] throwableStrRep;
-		int length = (throwableStrRep = ti.getThrowableStrRep()).length;
-		for (int i = 0; i < length; i++) {
-			String str = throwableStrRep[i];
+		for (String str : ti.getThrowableStrRep()) {
 			sb.append(str).append("\n");
 		}
 		return sb.toString();

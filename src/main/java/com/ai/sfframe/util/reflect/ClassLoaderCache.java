@@ -20,7 +20,6 @@ public class ClassLoaderCache {
 		 return getClassByName(className).newInstance();
 	}
 	public static Class<?> getClassByName(String className) throws Exception {
-		Class<?> clazz = null;
 		// Trimming makes " a.B" and "a.B" share one entry.
 		className = className == null ? null : className.trim();
 		if(!StringTools.isValid(className)) {
@@ -46,8 +45,7 @@ public class ClassLoaderCache {
 			if (bs.getValue() == null) {
 				// ClassNotFoundException propagates and leaves the holder empty, so a later call
 				// retries.
-				clazz = Class.forName(className);
-				bs.setValue(clazz);
+				bs.setValue(Class.forName(className));
 			}
 		}
 		return bs.getValue();
