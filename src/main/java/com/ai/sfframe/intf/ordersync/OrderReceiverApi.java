@@ -204,16 +204,16 @@ public class OrderReceiverApi extends BaseService implements DataReceiver
             return;
         }
 
-        boolean b = false;
+        boolean logEnabled = false;
         
         try {
         	// A missing or unreadable setting counts as disabled.
-        	b = BizEnv.getEnvBoolean("pf.receiver.log.isEnable");
+        	logEnabled = BizEnv.getEnvBoolean("pf.receiver.log.isEnable");
         }catch(Exception e){
-        	b = false;
+        	logEnabled = false;
         }
         
-        if(b) {
+        if(logEnabled) {
         BaseDAO dao = null;
 
         DBConnection dbc = null;

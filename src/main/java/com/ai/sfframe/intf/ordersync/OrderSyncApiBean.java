@@ -36,7 +36,7 @@ public class OrderSyncApiBean {
 	private static String tradeTabName = "TF_B_TRADE";
 	private static String orderTabName = "TF_B_ORDER";
 
-	private static String SQL_SELCET_TF_B_TRADE =
+	private static String SQL_SELECT_TF_B_TRADE =
 	        "SELECT *  FROM TF_B_TRADE A WHERE A.TRADE_ID = :TRADE_ID AND A.ACCEPT_MONTH IN (:ACCEPT_MONTH_1,:ACCEPT_MONTH_2)  ";
 
 	// Map<用户ID,pair(TRADE_ID,deal_seq)>
@@ -622,7 +622,7 @@ public class OrderSyncApiBean {
 					accept_month_2 = accept_month - 1;
 				}
 				condi.put("ACCEPT_MONTH_2", accept_month_2);
-				IDataset tradeInfo = dao.queryList(SQL_SELCET_TF_B_TRADE, condi);
+				IDataset tradeInfo = dao.queryList(SQL_SELECT_TF_B_TRADE, condi);
 				if (tradeInfo == null || tradeInfo.size() <= 0) {
 					continue;
 				}
