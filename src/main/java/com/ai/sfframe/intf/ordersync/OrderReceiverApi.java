@@ -1,5 +1,6 @@
 package com.ai.sfframe.intf.ordersync;
 
+import com.ai.sfframe.busi.data.BusiConst;
 import com.ai.sfframe.util.common.StringTools;
 import com.ai.sfframe.util.common.TimeTools;
 import com.ai.sfframe.util.receiver.DataReceiver;
@@ -43,7 +44,7 @@ public class OrderReceiverApi extends BaseService implements DataReceiver
      * Each request overwrites this from ROUTE_EPARCHY_CODE, and writeTransLog uses it to choose
      * the log database, so the value in use is the one set last.
      */
-    String route = "0898";
+    String route = BusiConst.ROUTE_CODE;
          
     /**
      * The log is written in finally, so it is also written when parsing throws; ob.res is logged
@@ -319,7 +320,7 @@ public class OrderReceiverApi extends BaseService implements DataReceiver
         }
         // This check runs even when logging is disabled or failed, so a failed result always
         // reaches the caller carrying X_RESULTINFO.
-        if (!"0000".equals(di.getHead().getString("X_RESULTCODE"))) {
+        if (!BusiConst.Service.RSPCODE_SUCESS.equals(di.getHead().getString("X_RESULTCODE"))) {
         	throw new Exception("[NGPF][ReceiverError]"+di.getHead().getString("X_RESULTINFO"));
         }
     }

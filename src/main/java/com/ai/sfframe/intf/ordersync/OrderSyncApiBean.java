@@ -1,5 +1,6 @@
 package com.ai.sfframe.intf.ordersync;
 
+import com.ai.sfframe.busi.data.BusiConst;
 import com.ai.sfframe.util.common.StringTools;
 import com.ai.sfframe.util.common.TimeTools;
 import com.ai.sfframe.util.data.BasePair;
@@ -53,7 +54,7 @@ public class OrderSyncApiBean {
 	private long user_id = 0;
 	private String serial_number = "";
 	private String suffix = "";
-	private String intf_tag = "0";
+	private String intf_tag = BusiConst.Trade.INTF_NORMAL;
 	private String accept_month = "";
 	private int accept_day = 0;
 	public DataInput res = null;
@@ -61,17 +62,17 @@ public class OrderSyncApiBean {
 	Map<String, IDataset> relatTrade = new HashMap<String, IDataset>();
 
 	public String isBatch(String batch_id_org) {
-		String batch_tag = "0";
+		String batch_tag = BusiConst.Trade.IS_SIN;
 		long batch_id = 0;
 		try {
 			batch_id = Long.parseLong(batch_id_org);
 		} catch (Exception e) {
 			if (StringTools.isValid(batch_id_org)) {
-				batch_tag = "1";
+				batch_tag = BusiConst.Trade.IS_BATCH;
 			}
 		}
 		if (batch_id > 0) {
-			batch_tag = "1";
+			batch_tag = BusiConst.Trade.IS_BATCH;
 		}
 
 		return batch_tag;
@@ -224,11 +225,11 @@ public class OrderSyncApiBean {
 			accept_day = Integer.parseInt(yumPartition(row.getString("ACCEPT_DATE")));
 			String trade_id = row.getString("TRADE_ID");
 
-			intf_tag = "0";
+			intf_tag = BusiConst.Trade.INTF_NORMAL;
 
 			String batch_tag = isBatch(row.getString("BATCH_ID"));
 			row.put("BATCH_TAG", batch_tag);
-			row.put("STATUS", "0");
+			row.put("STATUS", BusiConst.Trade.STATUS_UNDEAL);
 			row.put("FLOW_STATE", "0");
 
 			if ("PF_ORDER_SYNC".equals(infName)) {
@@ -237,19 +238,19 @@ public class OrderSyncApiBean {
 				row.put("DATA_TYPE", "0");
 			} else if ("PF_ORDER_SCHEDULE".equals(infName)) {
 
-				intf_tag = "1";
+				intf_tag = BusiConst.Trade.INTF_CHANGE;
 				row.put("INTF_TAG", intf_tag);
 				row.put("DATA_TYPE", "0");
 
 			} else if ("PF_ORDER_CANCEL".equals(infName)) {
 
-				intf_tag = "2";
+				intf_tag = BusiConst.Trade.INTF_CANCEL;
 				row.put("INTF_TAG", intf_tag);
 				row.put("DATA_TYPE", "0");
 
 			} else if ("PF_ORDER_MODIFY".equals(infName)) {
 
-				intf_tag = "1";
+				intf_tag = BusiConst.Trade.INTF_CHANGE;
 				row.put("INTF_TAG", intf_tag);
 				row.put("DATA_TYPE", "0");
 
@@ -295,8 +296,8 @@ public class OrderSyncApiBean {
 	public DataInput orderSyncParse(IData data) throws Exception {
 
 		DataInput result = new DataInput();
-		String rspType = "0";
-		String rspCode = "0000";
+		String rspType = BusiConst.Service.RSPTYPE_SUCESS;
+		String rspCode = BusiConst.Service.RSPCODE_SUCESS;
 		String rspDesc = "SUCCESS";
 
 		String route = data.getString("ROUTE_EPARCHY_CODE");
@@ -353,18 +354,18 @@ public class OrderSyncApiBean {
 			}
 
 			if (num > 0) {
-				rspType = "0";
-				rspCode = "0000";
+				rspType = BusiConst.Service.RSPTYPE_SUCESS;
+				rspCode = BusiConst.Service.RSPCODE_SUCESS;
 				rspDesc = "SUCCESS";
 			} else {
-				rspType = "1";
-				rspCode = "1105";
+				rspType = BusiConst.Service.RSPTYPE_ERROR;
+				rspCode = BusiConst.Service.RSPCODE_WRONGDATA;
 				rspDesc = "交易格式错误";
 			}
 
 		} catch (Exception e) {
 
-			res = createResult(result, "2", "2998", eToString(e));
+			res = createResult(result, BusiConst.Service.RSPTYPE_FAIL, BusiConst.Service.RSPCODE_SYSTEM_WRONG, eToString(e));
 			throw e;
 		}
 
@@ -374,8 +375,8 @@ public class OrderSyncApiBean {
 
 	public DataInput orderScheduleParse(IData data) throws Exception {
 		DataInput result = new DataInput();
-		String rspType = "0";
-		String rspCode = "0000";
+		String rspType = BusiConst.Service.RSPTYPE_SUCESS;
+		String rspCode = BusiConst.Service.RSPCODE_SUCESS;
 		String rspDesc = "SUCCESS";
 
 		String route = data.getString("ROUTE_EPARCHY_CODE");
@@ -431,18 +432,18 @@ public class OrderSyncApiBean {
 				}
 			}
 			if (num > 0) {
-				rspType = "0";
-				rspCode = "0000";
+				rspType = BusiConst.Service.RSPTYPE_SUCESS;
+				rspCode = BusiConst.Service.RSPCODE_SUCESS;
 				rspDesc = "SUCCESS";
 			} else {
-				rspType = "1";
-				rspCode = "1105";
+				rspType = BusiConst.Service.RSPTYPE_ERROR;
+				rspCode = BusiConst.Service.RSPCODE_WRONGDATA;
 				rspDesc = "交易格式错误";
 			}
 
 		} catch (Exception e) {
 
-			res = createResult(result, "2", "2998", eToString(e));
+			res = createResult(result, BusiConst.Service.RSPTYPE_FAIL, BusiConst.Service.RSPCODE_SYSTEM_WRONG, eToString(e));
 			throw e;
 		}
 
@@ -452,8 +453,8 @@ public class OrderSyncApiBean {
 
 	public DataInput orderCancelParse(IData data) throws Exception {
 		DataInput result = new DataInput();
-		String rspType = "0";
-		String rspCode = "0000";
+		String rspType = BusiConst.Service.RSPTYPE_SUCESS;
+		String rspCode = BusiConst.Service.RSPCODE_SUCESS;
 		String rspDesc = "SUCCESS";
 
 		String route = data.getString("ROUTE_EPARCHY_CODE");
@@ -510,19 +511,19 @@ public class OrderSyncApiBean {
 
 			}
 			if (num > 0) {
-				rspType = "0";
-				rspCode = "0000";
+				rspType = BusiConst.Service.RSPTYPE_SUCESS;
+				rspCode = BusiConst.Service.RSPCODE_SUCESS;
 				rspDesc = "SUCCESS";
 
 			} else {
-				rspType = "1";
-				rspCode = "1105";
+				rspType = BusiConst.Service.RSPTYPE_ERROR;
+				rspCode = BusiConst.Service.RSPCODE_WRONGDATA;
 				rspDesc = "交易格式错误";
 			}
 
 		} catch (Exception e) {
 
-			res = createResult(result, "2", "2998", eToString(e));
+			res = createResult(result, BusiConst.Service.RSPTYPE_FAIL, BusiConst.Service.RSPCODE_SYSTEM_WRONG, eToString(e));
 			throw e;
 		}
 
@@ -532,8 +533,8 @@ public class OrderSyncApiBean {
 
 	public DataInput orderModifyParse(IData data) throws Exception {
 		DataInput result = new DataInput();
-		String rspType = "0";
-		String rspCode = "0000";
+		String rspType = BusiConst.Service.RSPTYPE_SUCESS;
+		String rspCode = BusiConst.Service.RSPCODE_SUCESS;
 		String rspDesc = "SUCCESS";
 
 		String route = data.getString("ROUTE_EPARCHY_CODE");
@@ -630,16 +631,16 @@ public class OrderSyncApiBean {
 
 					String intf_tag = tradeInfo.getData(i).getString("INTF_TAG");
 					String status = tradeInfo.getData(i).getString("STATUS");
-					if (intf_tag.equals("0") && status.equals("5") && (!bboss_tag)) {
+					if (intf_tag.equals(BusiConst.Trade.INTF_NORMAL) && status.equals(BusiConst.Trade.STATUS_RSP_SUCCESS) && (!bboss_tag)) {
 						throw new Exception("2012原订单已处理成功，不允许进行订单变更");
 					}
-					if (intf_tag.equals("2") && (!status.equals("5"))) {
+					if (intf_tag.equals(BusiConst.Trade.INTF_CANCEL) && (!status.equals(BusiConst.Trade.STATUS_RSP_SUCCESS))) {
 						throw new Exception("2020原订单有撤销单未处理完，不允许进行订单变更");
 					}
 
-					if (intf_tag.equals("1")) {
+					if (intf_tag.equals(BusiConst.Trade.INTF_CHANGE)) {
 						boolean is_fail = false;
-						if (status.equals("3") || status.equals("9")) {
+						if (status.equals(BusiConst.Trade.STATUS_DEAL_FAIL) || status.equals(BusiConst.Trade.STATUS_RSP_FAIL)) {
 							is_fail = true;
 						}
 						boolean needDel = false;
@@ -685,18 +686,18 @@ public class OrderSyncApiBean {
 				dao.insert(tradeTabName, tradeRows);
 
 			if (num > 0) {
-				rspType = "0";
-				rspCode = "0000";
+				rspType = BusiConst.Service.RSPTYPE_SUCESS;
+				rspCode = BusiConst.Service.RSPCODE_SUCESS;
 				rspDesc = "SUCCESS";
 			} else {
-				rspType = "1";
-				rspCode = "1105";
+				rspType = BusiConst.Service.RSPTYPE_ERROR;
+				rspCode = BusiConst.Service.RSPCODE_WRONGDATA;
 				rspDesc = "交易格式错误";
 			}
 
 		} catch (Exception e) {
 
-			res = createResult(result, "2", "2998", eToString(e));
+			res = createResult(result, BusiConst.Service.RSPTYPE_FAIL, BusiConst.Service.RSPCODE_SYSTEM_WRONG, eToString(e));
 			throw e;
 		}
 
